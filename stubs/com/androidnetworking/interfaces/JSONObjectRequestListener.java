@@ -1,0 +1,13 @@
+// Replacement (stubs/, see README) for the Fast Android Networking library's JSON listener.
+package com.androidnetworking.interfaces;
+
+import com.androidnetworking.error.ANError;
+
+import org.json.JSONObject;
+
+public interface JSONObjectRequestListener {
+
+    void onResponse(JSONObject response);
+
+    void onError(ANError anError);
+}

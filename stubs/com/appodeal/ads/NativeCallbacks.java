@@ -1,0 +1,17 @@
+// Stand-in (stubs/, see README) for the Appodeal SDK: native ad callbacks.
+package com.appodeal.ads;
+
+public interface NativeCallbacks {
+
+    void onNativeLoaded();
+
+    void onNativeFailedToLoad();
+
+    void onNativeShown(NativeAd nativeAd);
+
+    void onNativeShowFailed(NativeAd nativeAd);
+
+    void onNativeClicked(NativeAd nativeAd);
+
+    void onNativeExpired();
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/, see README) for Meta Audience Network: interstitial callbacks.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,4 @@
+// Stand-in (stubs/, see README) for the Tapdaq SDK: banner sizes.
+package com.tapdaq.sdk.common;
+
+public enum TMBannerAdSizes { STANDARD }
