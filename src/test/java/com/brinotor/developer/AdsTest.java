@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import org.junit.Test;
+import com.facebook.ads.AudienceNetworkAds;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 public class AdsTest extends AppTest {
@@ -35,6 +38,18 @@ public class AdsTest extends AppTest {
         idle();
         ShadowLog.clear();
         return screen;
+    }
+
+    @Test
+    public void appStartUpSetsUpAudienceNetworkOnce() {
+        AudienceNetworkAds.initialize(RuntimeEnvironment.getApplication());
+        idle();
+        fill("FAN");
+        RuntimeEnvironment.getApplication().onCreate();
+        idle();
+        AudienceNetworkInitializeHelper.initialize(RuntimeEnvironment.getApplication());
+        idle();
+        assertEquals(1, ShadowLog.getLogsForTag(AudienceNetworkAds.TAG).stream().filter(log -> log.msg.equals("Initialized")).count());
     }
 
     @Test
