@@ -30,4 +30,9 @@ abstract class FanAd implements Ad {
     public boolean isAdLoaded() {
         return loaded;
     }
+
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
 }

@@ -4,8 +4,8 @@ package com.unity3d.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import standin.StandIn;
 
@@ -15,7 +15,7 @@ public class UnityAds {
 
     public enum UnityAdsError { }
 
-    private static final List<IUnityAdsListener> listeners = new ArrayList<>();
+    private static final Set<IUnityAdsListener> listeners = new LinkedHashSet<>();
     private static boolean ready;
 
     public static void initialize(Context context, String gameId, boolean testMode) {

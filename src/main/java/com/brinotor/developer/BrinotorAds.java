@@ -58,6 +58,9 @@ public class BrinotorAds  extends AppCompatActivity {
 	  
 	  if ("FAN".equals(AdsUtils.PENGATURAN_IKLAN_INTER))
       {	 
+	  if (interstitialAdfb != null) {
+		  interstitialAdfb.destroy();
+	  }
 	  interstitialAdfb = new InterstitialAd(this, AdsUtils.FAN_INTER);;
       InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
           @Override
@@ -123,7 +126,8 @@ public class BrinotorAds  extends AppCompatActivity {
 	  }
   }
   /**
-   * Static, so a loaded FAN ad carries over between activity instances.
+   * Static, so a loaded FAN ad carries over between activity instances. The ad it replaces is
+   * destroyed first.
    */
   private static InterstitialAd interstitialAdfb;
 
@@ -181,14 +185,8 @@ public class BrinotorAds  extends AppCompatActivity {
 			STAARTAPP_SHOW_INTER_WITH_BOOL();
            }  
         
-        // A new empty listener is added on every call; it has no effect besides adding to the
-        // listener list.
-        UnityAds.addListener(new IUnityAdsListener() {
-            @Override public void onUnityAdsReady(final String s) { }
-            @Override public void onUnityAdsStart(final String s) { }
-            @Override public void onUnityAdsFinish(final String s, final UnityAds.FinishState finishState) { }
-            @Override public void onUnityAdsError(final UnityAds.UnityAdsError unityAdsError, final String s) { }
-          });
+        // The same empty listener is added on every call, so the SDK's listener set keeps it once.
+        UnityAds.addListener(UNITY_LISTENER);
           break;
 
        case "ADMOB":
@@ -355,6 +353,16 @@ public class BrinotorAds  extends AppCompatActivity {
  }	  
   }
   /**
+   * Static, so it holds no activity.
+   */
+  private static final IUnityAdsListener UNITY_LISTENER = new IUnityAdsListener() {
+      @Override public void onUnityAdsReady(final String s) { }
+      @Override public void onUnityAdsStart(final String s) { }
+      @Override public void onUnityAdsFinish(final String s, final UnityAds.FinishState finishState) { }
+      @Override public void onUnityAdsError(final UnityAds.UnityAdsError unityAdsError, final String s) { }
+  };
+
+  /**
    * Static so the count is kept across activities. It starts at 1 and resets to 1 after a show, so
    * with INTER_COUNT 4 the 4th, 8th and later calls show an ad.
    */
@@ -416,12 +424,7 @@ public class BrinotorAds  extends AppCompatActivity {
 			   STAARTAPP_SHOW_INTER_WITH_BOOL();
            }
             
-          UnityAds.addListener(new IUnityAdsListener() {
-              @Override public void onUnityAdsReady(final String s) { }
-              @Override public void onUnityAdsStart(final String s) { }
-              @Override public void onUnityAdsFinish(final String s, final UnityAds.FinishState finishState) { }
-              @Override public void onUnityAdsError(final UnityAds.UnityAdsError unityAdsError, final String s) { }
-          });
+          UnityAds.addListener(UNITY_LISTENER);
 	  } 	   
   }
 
@@ -491,6 +494,9 @@ public class BrinotorAds  extends AppCompatActivity {
      switch (AdsUtils.PENGATURAN_IKLAN_INTER)
       {
        case "FAN" :
+         if (interstitialAdfb != null) {
+             interstitialAdfb.destroy();
+         }
          interstitialAdfb = new InterstitialAd(this, AdsUtils.FAN_INTER);
          interstitialAdfb.loadAd();
          break;

@@ -400,7 +400,12 @@ public class Rating extends BrinotorAds {
         alert.show();
 
         final Handler handler = new Handler();
-        final Runnable runnable = () -> alert.dismiss();
+        // A screen destroyed meanwhile, as on rotation, has already closed its windows.
+        final Runnable runnable = () -> {
+            if (!isDestroyed()) {
+                alert.dismiss();
+            }
+        };
         // A Handler made with no arguments uses the looper of the calling thread, which here is
         // the main thread from onCreate.
         handler.postDelayed(runnable, 3000);

@@ -38,7 +38,7 @@ public class SplashFirst extends BrinotorAds {
 
 
         // The request is asynchronous, so onCreate returns before any setting is loaded.
-        // Navigation happens only from the listener callbacks.
+        // Navigation happens from the listener callbacks, or at once when there is no network.
         JSON_ON_OFF();
 
 
@@ -48,8 +48,8 @@ public class SplashFirst extends BrinotorAds {
 
 
     public void JSON_ON_OFF() {
-        // With no usable network no request is made and neither callback runs, so PINDAH_RATING is
-        // not reached from here.
+        // With no usable network no request is made and the app moves on with the values that
+        // AdsUtils already holds.
         if (checkConnectivity()) {
             AndroidNetworking.get(AdsUtils.URL_JSON)
                     .build()
@@ -139,15 +139,17 @@ public class SplashFirst extends BrinotorAds {
                                 AdsUtils.URL_MORE_APPS = jsonObject.getString("URL_MORE_APPS");
 
                                 // This runs only after every field has been assigned, so Rating
-                                // and later screens read the fetched values. It is skipped when
-                                // any key fails.
+                                // and later screens read the fetched values. When a key fails the
+                                // catch below moves on instead.
                                 PINDAH_RATING();
 
                             } catch (JSONException e) {
 
 
-                                // On a parse failure the only visible effect is this optional
-                                // toast. The activity stays on the splash screen.
+                                // On a parse failure the app still moves on, like onError, and
+                                // shows this optional toast.
+                                PINDAH_RATING();
+
                                 if (AdsUtils.TOAST_NOTIF) {
 
                                     Toast.makeText(SplashFirst.this.getApplicationContext(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
@@ -173,6 +175,8 @@ public class SplashFirst extends BrinotorAds {
                         }
 
                     });
+        } else {
+            PINDAH_RATING();
         }
 
     }

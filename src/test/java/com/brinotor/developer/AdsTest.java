@@ -2,15 +2,19 @@ package com.brinotor.developer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import com.facebook.ads.AudienceNetworkAds;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 public class AdsTest extends AppTest {
@@ -117,6 +121,26 @@ public class AdsTest extends AppTest {
         idle();
         assertTrue(shown("STARTAPP"));
         assertFalse(shown("UNITY"));
+    }
+
+    @Test
+    public void aClosedScreenIsNotKeptByItsUnityShows() throws Exception {
+        AdsUtils.PENGATURAN_IKLAN_INTER = "UNITY";
+        AdsUtils.MODE_BACKUP_ADS = true;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().SHOW_HYBRID_INTERSTITIAL();
+        controller.get().INTER_UNITY_BACKUP_STARTAPP();
+        idle();
+        WeakReference<MainActivity> screen = new WeakReference<>(controller.get());
+        controller.destroy();
+        controller = null;
+        idle();
+
+        for (int i = 0; i < 50 && screen.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(screen.get());
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.brinotor.developer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,15 +54,15 @@ public class SplashFirstTest extends AppTest {
     }
 
     @Test
-    public void aMissingKeyShowsItsToastAndStays() throws Exception {
+    public void aMissingKeyShowsItsToastAndStillOpensRating() throws Exception {
         settings.getJSONObject("redirect").remove("URL_MORE_APPS");
         server.enqueue(new MockResponse().setBody(settings.toString()));
         SplashFirst splash = Robolectric.buildActivity(SplashFirst.class).setup().get();
 
         String toast = idleUntil(ShadowToast::getTextOfLatestToast);
         assertTrue(toast, toast.contains("URL_MORE_APPS"));
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertEquals(Rating.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -78,7 +76,7 @@ public class SplashFirstTest extends AppTest {
     }
 
     @Test
-    public void noNetworkMakesNoRequest() {
+    public void noNetworkMakesNoRequestAndOpensRating() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -86,6 +84,6 @@ public class SplashFirstTest extends AppTest {
 
         idle();
         assertEquals(0, server.getRequestCount());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(Rating.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
