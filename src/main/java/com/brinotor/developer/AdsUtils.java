@@ -84,7 +84,7 @@ public class AdsUtils {
   public static String APPLOVIN_INTERSTITIAL_ID   = "YOUR_AD_UNIT_ID";
   public static String APPLOVIN_BANNER_ID   = "YOUR_AD_UNIT_ID";
 
-  //APPDODEAL
+  //APPODEAL
   public static String APPODEAL_APP_ID   = "YOUR_APPODEAL_APP_KEY";
 
  // Atur interstitial di seluruh aplikasi

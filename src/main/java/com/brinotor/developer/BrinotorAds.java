@@ -182,7 +182,7 @@ public class BrinotorAds  extends AppCompatActivity {
 		if (AdsUtils.TOAST_NOTIF){
           Toast.makeText(this.getApplicationContext(), "UNITY failed - STARTAPP SHOW", Toast.LENGTH_SHORT).show();
 			}  
-			STAARTAPP_SHOW_INTER_WITH_BOOL();
+			STARTAPP_SHOW_INTER_WITH_BOOL();
            }  
         
         // The same empty listener is added on every call, so the SDK's listener set keeps it once.
@@ -386,7 +386,7 @@ public class BrinotorAds  extends AppCompatActivity {
   /**
    * Shows nothing when ads are off or StartApp is disabled.
    */
-  public void STAARTAPP_SHOW_INTER_WITH_BOOL()
+  public void STARTAPP_SHOW_INTER_WITH_BOOL()
   {
 	  if (AdsUtils.MODE_NO_ADS == false && AdsUtils.ENABLE_STRAP == true ){
 
@@ -421,7 +421,7 @@ public class BrinotorAds  extends AppCompatActivity {
 		        if (AdsUtils.TOAST_NOTIF){
                Toast.makeText(BrinotorAds.this.getApplicationContext(), "UNITY failed - STARTAPP SHOW", Toast.LENGTH_SHORT).show();
 			   }
-			   STAARTAPP_SHOW_INTER_WITH_BOOL();
+			   STARTAPP_SHOW_INTER_WITH_BOOL();
            }
             
           UnityAds.addListener(UNITY_LISTENER);
