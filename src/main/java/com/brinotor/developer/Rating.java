@@ -332,7 +332,7 @@ public class Rating extends BrinotorAds {
                         Toast.makeText(getApplicationContext(), "initStartappNative - Rating - SHOW", Toast.LENGTH_SHORT).show();
                     }
 
-                    initStartAppNative(startAppNativeAd.getNativeAds());
+                    showStartAppNative(startAppNativeAd.getNativeAds());
                 }
 
                 @Override
@@ -347,7 +347,7 @@ public class Rating extends BrinotorAds {
     /**
      * Only the first ad in the list is shown; an empty list would throw at get(0).
      */
-    private void initStartAppNative (ArrayList<NativeAdDetails> ads){
+    private void showStartAppNative (ArrayList<NativeAdDetails> ads){
         if (AdsUtils.ENABLE_STRAP) {
             View startApp = findViewById(R.id.startapp_container);
             startApp.setVisibility(View.VISIBLE);
