@@ -113,10 +113,10 @@ public class Rating extends BrinotorAds {
         // Looked up for every ad choice, but only the Appodeal path fills it.
         nativeAdView = findViewById(R.id.appodeal_container);
 
-        TextView txthpk = (TextView) findViewById(R.id.txthpk);
+        TextView txthpk = findViewById(R.id.txthpk);
         txthpk.setText(AdsUtils.HPK_ALIENDROID);
 
-        layAds = (RelativeLayout) findViewById(R.id.layAds);
+        layAds = findViewById(R.id.layAds);
 
         // Any value other than the four listed falls through to the Unity banner with its StartApp
         // fallback. MODE_NO_ADS turns off the four named paths but is not checked on the default
@@ -198,7 +198,7 @@ public class Rating extends BrinotorAds {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Button btnStart = (Button) findViewById(R.id.btn_start);
+        Button btnStart = findViewById(R.id.btn_start);
         btnStart.setText(AdsUtils.BUTTON_START);
         // Both flags lead to the same startProcess call; the interstitial is only shown in offline
         // MP3 mode, after MainActivity has been started.
@@ -220,7 +220,7 @@ public class Rating extends BrinotorAds {
 
         });
 
-        Button btnShare = (Button) findViewById(R.id.btn_share);
+        Button btnShare = findViewById(R.id.btn_share);
         btnShare.setText(AdsUtils.BUTTON_SHARE);
         btnShare.setOnClickListener(v -> {
             Intent sendIntent = new Intent();
@@ -233,18 +233,18 @@ public class Rating extends BrinotorAds {
 
         });
 
-        Button btnRating = (Button) findViewById(R.id.btn_rating);
+        Button btnRating = findViewById(R.id.btn_rating);
         btnRating.setText(AdsUtils.BUTTON_RATING);
         btnRating.setOnClickListener(v -> {
             // The market scheme fails with ActivityNotFoundException when no store app is
             // installed, so the web page link is used instead.
             try {
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + (getPackageName())));
+                        Uri.parse("market://details?id=" + getPackageName()));
                 startActivity(rateIntent);
             } catch (ActivityNotFoundException e) {
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + (getPackageName())));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(rateIntent);
             }
 
@@ -283,7 +283,7 @@ public class Rating extends BrinotorAds {
                 NativeMediaView nativeMediaView = findViewById(R.id.appodeal_media_view_content);
                 nativeAdView.setNativeMediaView(nativeMediaView);
 
-                Button button = (Button) findViewById(R.id.b_cta);
+                Button button = findViewById(R.id.b_cta);
                 button.setText(nativeAd.getCallToAction());
                 nativeAdView.setCallToActionView(button);
 
@@ -351,10 +351,10 @@ public class Rating extends BrinotorAds {
         if (AdsUtils.ENABLE_STRAP) {
             View startApp = findViewById(R.id.startapp_container);
             startApp.setVisibility(View.VISIBLE);
-            ImageView icon = (ImageView) startApp.findViewById(R.id.icon);
-            Button btn = (Button) startApp.findViewById(R.id.button);
-            TextView title =  (TextView) startApp.findViewById(R.id.title);
-            TextView description = (TextView) startApp.findViewById(R.id.description);
+            ImageView icon = startApp.findViewById(R.id.icon);
+            Button btn = startApp.findViewById(R.id.button);
+            TextView title =  startApp.findViewById(R.id.title);
+            TextView description = startApp.findViewById(R.id.description);
 
             Glide.with(this).load(ads.get(0).getImageUrl()).into(icon);
             // The button label depends on whether the ad promotes an app install.
@@ -464,7 +464,7 @@ public class Rating extends BrinotorAds {
         // Unregister last ad
         nativeAd.unregisterView();
 
-        NativeAdLayout adView = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout adView = findViewById(R.id.native_ad_container);
         adView.setVisibility(View.VISIBLE);
 
         // Add the Ad view into the ad container.
