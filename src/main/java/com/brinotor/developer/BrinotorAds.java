@@ -35,7 +35,6 @@ import com.tapdaq.sdk.listeners.TMInitListener;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -61,7 +60,7 @@ public class BrinotorAds  extends AppCompatActivity {
 	  if (interstitialAdfb != null) {
 		  interstitialAdfb.destroy();
 	  }
-	  interstitialAdfb = new InterstitialAd(this, AdsUtils.FAN_INTER);;
+	  interstitialAdfb = new InterstitialAd(this, AdsUtils.FAN_INTER);
       InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
           @Override
           public void onInterstitialDisplayed(Ad ad) {
@@ -369,9 +368,7 @@ public class BrinotorAds  extends AppCompatActivity {
   private static int loadCount = 1;
   public void SHOW_HYBRID_INTERS_WITH_COUNT()
   {
-	  int interCount = AdsUtils.INTER_COUNT  ;
-
-	  if ((loadCount % interCount) == 0)
+	  if ((loadCount % AdsUtils.INTER_COUNT) == 0)
 	   {
 		  loadCount=1;
 	      // Posted to the UI thread because the SDK show calls and the Toasts need it.
@@ -598,9 +595,8 @@ public void REDIRECT_TRAFFIC()
    {
        if ( AdsUtils.REDIRECT_TRAFFIC == true ) {
 
-       String url =  AdsUtils.LINK_REDIRECT  ;
        Intent i = new Intent(Intent.ACTION_VIEW);
-       i.setData(Uri.parse(url));
+       i.setData(Uri.parse(AdsUtils.LINK_REDIRECT));
        startActivity(i);
        finish();
 

@@ -269,8 +269,7 @@ public class Rating extends BrinotorAds {
 
                 // getNativeAds(1) asks for at most one ad; get(0) assumes the list that comes back
                 // is not empty.
-                List<com.appodeal.ads.NativeAd> mNativeAd = Appodeal.getNativeAds(1);
-                com.appodeal.ads.NativeAd nativeAd = mNativeAd.get(0);
+                com.appodeal.ads.NativeAd nativeAd = Appodeal.getNativeAds(1).get(0);
 
                 TextView title = findViewById(R.id.tv_title);
                 title.setText(nativeAd.getTitle());

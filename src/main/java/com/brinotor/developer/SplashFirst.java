@@ -190,10 +190,9 @@ public class SplashFirst extends BrinotorAds {
         // This returns null when there is no active network, which the null check on the next line
         // covers.
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null
+        return activeNetwork != null
                 && activeNetwork.isConnected()
                 && activeNetwork.isAvailable();
-        return isConnected;
     }
 
     /**
